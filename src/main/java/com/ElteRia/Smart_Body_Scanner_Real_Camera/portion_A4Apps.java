@@ -1,0 +1,97 @@
+package com.ElteRia.Smart_Body_Scanner_Real_Camera;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * next returns to StartActivity_A4Apps, and back goes to frontback_A4Apps.
+ */
+public class portion_A4Apps extends Activity {
+	private InterstitialAd mInterstitialAd;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_portion_a4apps);
+		
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_key));
+		requestNewInterstitial();
+
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		new BannerAdManager_A4Apps(this).loadBannerAd(mAdView);
+
+	}
+	public void next(View v)
+	{
+		// A ready ad is shown, and onAdClosed then opens StartActivity_A4Apps.
+		if (mInterstitialAd.isLoaded()) {
+
+			mInterstitialAd.show();
+
+			requestNewInterstitial();
+		} else {
+			// This branch leaves without starting a new load first.
+			startActivity(new Intent(portion_A4Apps.this, StartActivity_A4Apps.class));
+			finish();
+		}
+
+		mInterstitialAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				// The next activity is started before the reload. finish() still runs last.
+				Intent i2 = new Intent(portion_A4Apps.this, StartActivity_A4Apps.class);
+				startActivity(i2);
+				requestNewInterstitial();
+				finish();
+			}
+		});
+
+
+	}
+
+	private void requestNewInterstitial()
+	{
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+				.build();{
+
+			mInterstitialAd.loadAd(adRequest);
+		}
+
+
+	}
+	@Override
+	public void onBackPressed() {
+
+		// With an ad loaded, back only reloads and stays on this screen.
+		if (mInterstitialAd.isLoaded()) {
+
+			requestNewInterstitial();
+
+
+		} else {
+			requestNewInterstitial();
+			startActivity(new Intent(portion_A4Apps.this, frontback_A4Apps.class));
+			finish();
+		}
+
+		mInterstitialAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				requestNewInterstitial();
+				Intent i2 = new Intent(portion_A4Apps.this, frontback_A4Apps.class);
+				startActivity(i2);
+
+				finish();
+			}
+		});
+
+	}
+}

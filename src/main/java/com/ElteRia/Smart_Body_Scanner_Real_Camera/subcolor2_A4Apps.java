@@ -1,0 +1,96 @@
+package com.ElteRia.Smart_Body_Scanner_Real_Camera;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * next leads to frontback_A4Apps. Back restarts this same activity and finishes the current
+ * instance.
+ */
+public class subcolor2_A4Apps extends Activity {
+	private InterstitialAd mInterstitialAd;
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_subcolor2_a4apps);
+		
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_key));
+		requestNewInterstitial();
+
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		new BannerAdManager_A4Apps(this).loadBannerAd(mAdView);
+	}
+	public void next(View v)
+	{
+		// With an ad loaded, next only reloads and stays here. Leaving then depends on onAdClosed
+		// below.
+		if (mInterstitialAd.isLoaded()) {
+
+
+			requestNewInterstitial();
+		} else {
+			requestNewInterstitial();
+			startActivity(new Intent(subcolor2_A4Apps.this, frontback_A4Apps.class));
+			finish();
+		}
+
+		mInterstitialAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				requestNewInterstitial();
+				Intent i2 = new Intent(subcolor2_A4Apps.this, frontback_A4Apps.class);
+				startActivity(i2);
+
+				finish();
+			}
+		});
+	}
+	private void requestNewInterstitial()
+	{
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+				.build();{
+
+			mInterstitialAd.loadAd(adRequest);
+		}
+
+
+	}
+	@Override
+	public void onBackPressed() {
+
+		if (mInterstitialAd.isLoaded()) {
+
+			requestNewInterstitial();
+
+
+		} else {
+			requestNewInterstitial();
+			// Back launches subcolor2_A4Apps itself, so the screen is recreated rather than left.
+			startActivity(new Intent(subcolor2_A4Apps.this, subcolor2_A4Apps.class));
+			finish();
+		}
+
+		mInterstitialAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				requestNewInterstitial();
+				Intent i2 = new Intent(subcolor2_A4Apps.this, subcolor2_A4Apps.class);
+				startActivity(i2);
+
+				finish();
+			}
+		});
+
+	}
+}
