@@ -102,8 +102,11 @@ public class StartActivity_A4Apps extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Both branches start a new load. Only the else branch leaves, for portion_A4Apps.
+        // Both branches start a new load. A ready ad is shown, and leaving for portion_A4Apps
+        // waits for onAdClosed.
         if (mInterstitialAd.isLoaded()) {
+
+            mInterstitialAd.show();
 
             requestNewInterstitial();
 

@@ -49,9 +49,11 @@ public class frontback_A4Apps extends Activity {
 	@Override
 	public void onBackPressed() {
 
-		// With an ad loaded, back only starts another load and stays on this screen. Leaving
-		// happens through the else branch or onAdClosed.
+		// With an ad loaded, back shows it and starts another load. Leaving happens through the
+		// else branch or onAdClosed.
 		if (mInterstitialAd.isLoaded()) {
+
+			mInterstitialAd.show();
 
 			requestNewInterstitial();
 

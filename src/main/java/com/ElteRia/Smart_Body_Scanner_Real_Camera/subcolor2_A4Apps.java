@@ -11,8 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * next leads to frontback_A4Apps. Back restarts this same activity and finishes the current
- * instance.
+ * next leads to frontback_A4Apps, and back leads to color_A4Apps.
  */
 public class subcolor2_A4Apps extends Activity {
 	private InterstitialAd mInterstitialAd;
@@ -32,10 +31,10 @@ public class subcolor2_A4Apps extends Activity {
 	}
 	public void next(View v)
 	{
-		// With an ad loaded, next only reloads and stays here. Leaving then depends on onAdClosed
-		// below.
+		// With an ad loaded, next shows it and reloads. Leaving then depends on onAdClosed below.
 		if (mInterstitialAd.isLoaded()) {
 
+			mInterstitialAd.show();
 
 			requestNewInterstitial();
 		} else {
@@ -71,13 +70,15 @@ public class subcolor2_A4Apps extends Activity {
 
 		if (mInterstitialAd.isLoaded()) {
 
+			mInterstitialAd.show();
+
 			requestNewInterstitial();
 
 
 		} else {
 			requestNewInterstitial();
-			// Back launches subcolor2_A4Apps itself, so the screen is recreated rather than left.
-			startActivity(new Intent(subcolor2_A4Apps.this, subcolor2_A4Apps.class));
+			// Back returns to color_A4Apps, the screen whose next2 opens this one.
+			startActivity(new Intent(subcolor2_A4Apps.this, color_A4Apps.class));
 			finish();
 		}
 
@@ -85,7 +86,7 @@ public class subcolor2_A4Apps extends Activity {
 			@Override
 			public void onAdClosed() {
 				requestNewInterstitial();
-				Intent i2 = new Intent(subcolor2_A4Apps.this, subcolor2_A4Apps.class);
+				Intent i2 = new Intent(subcolor2_A4Apps.this, color_A4Apps.class);
 				startActivity(i2);
 
 				finish();

@@ -79,8 +79,10 @@ public class subcolor_A4Apps extends Activity {
 	@Override
 	public void onBackPressed() {
 
-		// With an ad loaded, back only reloads and stays on this screen.
+		// With an ad loaded, back shows it and reloads; onAdClosed then leaves.
 		if (mInterstitialAd.isLoaded()) {
+
+			mInterstitialAd.show();
 
 			requestNewInterstitial();
 

@@ -86,8 +86,9 @@ public class sure_A4Apps extends Activity implements View.OnClickListener {
     @Override
     public void onBackPressed() {
 
-        // With an ad loaded, back only reloads and stays on this screen.
+        // With an ad loaded, back shows it and reloads; onAdClosed then leaves.
         if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
             requestNewInterstitial();
         } else {
             requestNewInterstitial();
