@@ -27,7 +27,7 @@ public class StartActivity_A4Apps extends Activity {
      * INTERNET and ACCESS_NETWORK_STATE appear twice. hasPermissions checks every entry, so the
      * duplicates only repeat a check.
      */
-    String[] PERMISSIONS = {android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.VIBRATE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE};
+    String[] PERMISSIONS = {Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.VIBRATE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE};
     Button routeFinder, button2, button3;
     private InterstitialAd mInterstitialAd;
 
@@ -55,7 +55,7 @@ public class StartActivity_A4Apps extends Activity {
      * ACTION_VIEW.
      */
     public void fbLink(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                 "https://play.google.com/store/apps/developer?id=Sample+Studio")));
     }
     public void addListenerOnButton()
@@ -90,7 +90,7 @@ public class StartActivity_A4Apps extends Activity {
      * gives true. Otherwise it returns false at the first permission not granted.
      */
     public static boolean hasPermissions(Context context, String... permissions) {
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
                 if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;

@@ -50,7 +50,7 @@ public class sure_A4Apps extends Activity implements View.OnClickListener {
      * Takes a View so a layout can bind it as an onClick handler.
      */
     public void fbLink(View v){
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                 "https://play.google.com/store/apps/developer?id=Demo+Labs")));
     }
 
