@@ -43,9 +43,9 @@ public class StartActivity_A4Apps extends Activity {
         if (!hasPermissions(this, PERMISSIONS)) {
             ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL);
         }
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         new BannerAdManager_A4Apps(this).loadBannerAd(mAdView);
-        routeFinder = (Button) findViewById(R.id.RF);
+        routeFinder = findViewById(R.id.RF);
         // routeFinder must be assigned before this call, because addListenerOnButton dereferences
         // it.
         addListenerOnButton();

@@ -27,7 +27,7 @@ public class color_A4Apps extends Activity {
 		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_key));
 		requestNewInterstitial();
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		new BannerAdManager_A4Apps(this).loadBannerAd(mAdView);
 	}
 	/**

@@ -26,7 +26,7 @@ public class subcolor2_A4Apps extends Activity {
 		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_key));
 		requestNewInterstitial();
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		new BannerAdManager_A4Apps(this).loadBannerAd(mAdView);
 	}
 	public void next(View v)

@@ -29,11 +29,11 @@ public class sure_A4Apps extends Activity implements View.OnClickListener {
         requestNewInterstitial();
         requestNewInterstitial();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         new BannerAdManager_A4Apps(this).loadBannerAd(mAdView);
 
         // routeFinder must be assigned before addListenerOnButton dereferences it.
-        routeFinder = (Button)findViewById(R.id.RF);
+        routeFinder = findViewById(R.id.RF);
         addListenerOnButton();
     }
     /**
