@@ -71,17 +71,14 @@ public class StartActivity_A4Apps extends Activity {
 
     }
     /**
-     * Starts loading the next interstitial, with the emulator marked as a test device. The braces
-     * around loadAd are a plain block, so the load always runs.
+     * Starts loading the next interstitial, with the emulator marked as a test device.
      */
     private void requestNewInterstitial()
     {
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
-                .build();{
-
-            mInterstitialAd.loadAd(adRequest);
-        }
+                .build();
+        mInterstitialAd.loadAd(adRequest);
 
 
     }

@@ -70,10 +70,8 @@ public class color_A4Apps extends Activity {
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 
-				.build();{
-
-			mInterstitialAd.loadAd(adRequest);
-		}
+				.build();
+		mInterstitialAd.loadAd(adRequest);
 
 
 	}

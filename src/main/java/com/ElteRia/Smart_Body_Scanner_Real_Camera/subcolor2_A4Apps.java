@@ -58,10 +58,8 @@ public class subcolor2_A4Apps extends Activity {
 	{
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
-				.build();{
-
-			mInterstitialAd.loadAd(adRequest);
-		}
+				.build();
+		mInterstitialAd.loadAd(adRequest);
 
 
 	}

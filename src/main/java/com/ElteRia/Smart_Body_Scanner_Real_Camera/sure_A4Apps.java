@@ -71,10 +71,8 @@ public class sure_A4Apps extends Activity implements View.OnClickListener {
     {
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
-                .build();{
-
-            mInterstitialAd.loadAd(adRequest);
-        }
+                .build();
+        mInterstitialAd.loadAd(adRequest);
 
 
     }
